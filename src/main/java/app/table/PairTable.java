@@ -1,0 +1,21 @@
+package app.table;
+
+public class PairTable {
+    public static class IntPair {
+        public int first;
+        public int second;
+
+        public IntPair(int first, int second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /**
+     * First values repeat, such as 6790 three times, so only the whole pair is distinct.
+     */
+    public static final IntPair[] pairs = {
+            new IntPair(17224, 21795), new IntPair(6790, 29987),
+            new IntPair(6790, 21795), new IntPair(6790, 1093)
+    };
+}
