@@ -1,7 +1,7 @@
 package app.table;
 
 /**
- * Each entry pairs a single code with a single value, and no entry stores bounds.
+ * Each entry pairs a single vendor id with a single product id, and no entry stores bounds.
  */
 public class CodeRangeTable
         {
@@ -14,24 +14,24 @@ public class CodeRangeTable
                      * Fields are public and not final, so any holder of an entry can change it for
                      * every reader of ranges.
                      */
-                    public int code;
-                    public int value;
+                    public int vendorId;
+                    public int productId;
 
                     /**
                      * Takes values as given with no check, so negatives or numbers above 65535 are
                      * stored unchanged.
                      */
-                    public CodeRange(final int code, final int value)
+                    public CodeRange(final int vendorId, final int productId)
                       {
-                        this.code = code;
-                        this.value = value;
+                        this.vendorId = vendorId;
+                        this.productId = productId;
                       }
                   }
 
           /**
            * Order is only rough: 9221 sits among the 4292 entries and 60032 comes before 60017. A
            * lookup must therefore scan every element rather than binary search or stop at the
-           * first larger code. A code such as 4292 appears with dozens of values, so code alone
+           * first larger vendor id. Vendor id 4292 appears with dozens of product ids, so it alone
            * does not identify an entry. The final modifier fixes only the array reference, and its
            * slots can still be reassigned.
            */

@@ -87,7 +87,7 @@ public class MainActivity extends Activity
   {
     for (final CodeRangeTable.CodeRange range : CodeRangeTable.ranges)
     {
-      if (range.code == device.getVendorId() && range.value == device.getProductId())
+      if (range.vendorId == device.getVendorId() && range.productId == device.getProductId())
       {
         return true;
       }
