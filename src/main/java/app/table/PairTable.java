@@ -2,17 +2,17 @@ package app.table;
 
 public class PairTable {
     public static class IntPair {
-        public int first;
-        public int second;
+        public int vendorId;
+        public int productId;
 
-        public IntPair(int first, int second) {
-            this.first = first;
-            this.second = second;
+        public IntPair(int vendorId, int productId) {
+            this.vendorId = vendorId;
+            this.productId = productId;
         }
     }
 
     /**
-     * First values repeat, such as 6790 three times, so only the whole pair is distinct.
+     * Vendor ids repeat, such as 6790 three times, so only the whole pair is distinct.
      */
     public static final IntPair[] pairs = {
             new IntPair(17224, 21795), new IntPair(6790, 29987),

@@ -99,7 +99,7 @@ public class MainActivity extends Activity
   {
     for (final PairTable.IntPair pair : PairTable.pairs)
     {
-      if (pair.first == device.getVendorId() && pair.second == device.getProductId())
+      if (pair.vendorId == device.getVendorId() && pair.productId == device.getProductId())
       {
         return true;
       }
