@@ -149,10 +149,11 @@ public class MainActivity extends Activity
     {
       // WCH CH34x: read the version and init, then prescaler and divisor for 9600 baud, and the
       // line control register for receive and transmit on, 8N1
-      opened.controlTransfer(0xC0, 0x5F, 0, 0, new byte[2], 2, TIMEOUT);
-      opened.controlTransfer(0x40, 0xA1, 0, 0, null, 0, TIMEOUT);
-      opened.controlTransfer(0x40, 0x9A, 0x1312, 0xB282, null, 0, TIMEOUT);
-      opened.controlTransfer(0x40, 0x9A, 0x2518, 0x00C3, null, 0, TIMEOUT);
+      opened.controlTransfer(UsbConstants.USB_TYPE_VENDOR | UsbConstants.USB_DIR_IN, 0x5F, 0, 0,
+                             new byte[2], 2, TIMEOUT);
+      opened.controlTransfer(UsbConstants.USB_TYPE_VENDOR, 0xA1, 0, 0, null, 0, TIMEOUT);
+      opened.controlTransfer(UsbConstants.USB_TYPE_VENDOR, 0x9A, 0x1312, 0xB282, null, 0, TIMEOUT);
+      opened.controlTransfer(UsbConstants.USB_TYPE_VENDOR, 0x9A, 0x2518, 0x00C3, null, 0, TIMEOUT);
     }
 
     UsbEndpoint input = null;

@@ -36,7 +36,8 @@ public class StandInAdapter
   public static UsbDevice plugIn(final int vendorId, final int productId,
                                  final boolean hasPermission)
   {
-    final UsbInterface usbInterface = new UsbInterface(0, 0, "serial", 255, 0, 0);
+    final UsbInterface usbInterface = new UsbInterface(0, 0, "serial",
+            UsbConstants.USB_CLASS_VENDOR_SPEC, 0, 0);
     usbInterface.setEndpoints(new Parcelable[]{
             new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
             new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 1, 0)});
